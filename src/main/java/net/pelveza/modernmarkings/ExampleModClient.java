@@ -11,9 +11,9 @@ import net.neoforged.neoforge.client.gui.ConfigurationScreen;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 
 // This class will not load on dedicated servers. Accessing client side code from here is safe.
-@Mod(value = "ags_modernmarkings", dist = Dist.CLIENT)
+@Mod(value = AGSModernMarkingsMod.MOD_ID, dist = Dist.CLIENT)
 // You can use EventBusSubscriber to automatically register all static methods in the class annotated with @SubscribeEvent
-@EventBusSubscriber(modid = "ags_modernmarkings", value = Dist.CLIENT)
+@EventBusSubscriber(modid = AGSModernMarkingsMod.MOD_ID, value = Dist.CLIENT)
 public class ExampleModClient {
     /**
      * Runs only in the client distribution, so the config screen factory is never registered on a
